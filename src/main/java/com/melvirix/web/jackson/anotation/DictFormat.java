@@ -1,0 +1,71 @@
+package com.melvirix.web.jackson.anotation;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * 字段值转换为字典描述注解
+ *
+ */
+@Target(ElementType.FIELD)
+@Retention(RetentionPolicy.RUNTIME)
+@Documented
+public @interface DictFormat {
+
+    /**
+     * 字典的key，不配置默认为被注解的Field name
+     * @return
+     */
+    String dictKey() default "";
+
+    /**
+     * 是否禁用缓存，默认为不禁用
+     * @return
+     */
+    boolean disableCache() default false;
+
+    /**
+     * 将非String转换为文字描述（取值为String类型）时，原值的类别转换为String类型
+     * @return
+     */
+    boolean originalValueToString() default false;
+
+    /**
+     * 是否生成新的字段（与原字段同一个JSON对象），默认为true
+     * @return
+     */
+    boolean newTarget() default true;
+
+    /**
+     * 如果newTarget为true，新字段的名称，可以修改
+     * @return
+     */
+    String targetFiled() default "";
+
+    /**
+     * 在字典的描述之前追加前缀 pre，默认为空
+     * @return
+     */
+    String pre() default "";
+
+    /**
+     * 在字典的描述之后追加后缀 post，默认为空
+     * @return
+     */
+    String post() default "";
+
+    /**
+     * 默认不需要，如果需要设置为true
+     * @return
+     */
+    boolean defaultNull() default false;
+
+    /**
+     * 默认null值时，需要指定其默认值
+     * @return
+     */
+    String defaultNullValue() default "";
+}
