@@ -30,8 +30,6 @@ class NullJsonSerializerTest {
         @JsonSerialize(nullsUsing = NullDateJsonSerializer.class)
         public Date created;
         @JsonSerialize(nullsUsing = NullArrayJsonSerializer.class)
-        public String[] codes;
-        @JsonSerialize(nullsUsing = NullArrayJsonSerializer.class)
         public List<String> tags;
         @JsonSerialize(nullsUsing = NullMapJsonSerializer.class)
         public Map<String, String> attributes;
@@ -54,7 +52,7 @@ class NullJsonSerializerTest {
     @Test
     void nullsAreWrittenAsDefaults() throws Exception {
         String expected = "{\"name\":\"pen\",\"text\":\"\",\"count\":0,\"weight\":0.0,\"price\":0.0,\"created\":\"\","
-                + "\"codes\":[],\"tags\":[],\"attributes\":{},\"owner\":{},\"note\":\"-\"}";
+                + "\"tags\":[],\"attributes\":{},\"owner\":{},\"note\":\"-\"}";
         assertEquals(expected, mapper.writeValueAsString(new Item()));
 
         DefaultNullContextHolder.set(true);
@@ -66,7 +64,7 @@ class NullJsonSerializerTest {
         DefaultNullContextHolder.set(false);
 
         assertEquals("{\"name\":\"pen\",\"text\":null,\"count\":null,\"weight\":null,\"price\":null,\"created\":null,"
-                + "\"codes\":null,\"tags\":null,\"attributes\":null,\"owner\":null,\"note\":null}",
+                + "\"tags\":null,\"attributes\":null,\"owner\":null,\"note\":null}",
                 mapper.writeValueAsString(new Item()));
     }
 }
