@@ -9,7 +9,7 @@ import java.util.Set;
  */
 public class ThreadLocalContainer {
 
-    private final Set<ThreadLocal<?>> threadLocalList = new HashSet<>();
+    private final Set<ThreadLocal<?>> threadLocals = new HashSet<>();
 
     private ThreadLocalContainer() {}
 
@@ -24,7 +24,7 @@ public class ThreadLocalContainer {
      * same instance twice keeps it only once.
      */
     public void addThreadLocal(ThreadLocal<?> threadLocal) {
-        threadLocalList.add(threadLocal);
+        threadLocals.add(threadLocal);
     }
 
     /**
@@ -32,6 +32,6 @@ public class ThreadLocalContainer {
      * for later requests.
      */
     public void removeAll() {
-        threadLocalList.forEach(ThreadLocal::remove);
+        threadLocals.forEach(ThreadLocal::remove);
     }
 }
