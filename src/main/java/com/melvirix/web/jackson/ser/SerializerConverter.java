@@ -9,5 +9,5 @@ public interface SerializerConverter<T> {
     /**
      * config is untyped, so each implementation must cast it to the config class it expects.
      */
-    Object doConvert(T dateObject, Object config);
+    Object doConvert(T sourceObject, Object config);
 }
